@@ -1,9 +1,11 @@
 package uk.gov.caltavel.test1.model;
 
+import java.io.Serializable;
+
 /**
  * Holds the controller's form values. somedata is null and navigationBool is false until set.
  */
-public class DataModelOne {
+public class DataModelOne implements Serializable {
     private String somedata;
     private boolean navigationBool;
 
